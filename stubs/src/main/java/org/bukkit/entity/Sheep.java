@@ -1,0 +1,4 @@
+// Stand-in for Bukkit's Sheep.
+package org.bukkit.entity;
+
+public class Sheep extends Entity {}
