@@ -21,13 +21,13 @@ public record Server(List<Player> getOnlinePlayers, List<Entity> entities, List<
         running = new Server(List.of(alex, sam), List.of(alex, sam, sheep), new ArrayList<>());
         plugin.onEnable();
         new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> {
-            String[] words = line.split(" ");
             if (line.equals("tick")) {
                 List.copyOf(running.tasks).forEach(BukkitRunnable::tick);
                 System.out.println(sheep.getLocation().getYaw());
             } else if (line.equals("stop")) {
                 plugin.onDisable();
             } else {
+                String[] words = line.split(" ");
                 plugin.onCommand(System.out::println, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
             }
         });
